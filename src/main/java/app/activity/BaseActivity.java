@@ -30,33 +30,33 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (fragment == null) {
             return;
         }
-        FragmentTransaction ft = c().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The tag and back-stack name are both the simple class name, so two instances of one
         // class share a tag.
-        ft.a(getFragmentContainerId(), fragment, fragment.getClass().getSimpleName());
+        ft.add(getFragmentContainerId(), fragment, fragment.getClass().getSimpleName());
         ft.addToBackStack(fragment.getClass().getSimpleName());
-        ft.b();
+        ft.commit();
     }
 
     protected abstract int getFragmentContainerId();
 
     private void showQuitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(R.string.quit_msg);
-        builder.b(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.quit_msg);
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 BaseActivity.this.finish();
             }
         });
-        builder.a(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Back or a tap outside closes the dialog the same way as Cancel, so the activity stays
         // open.
         dialog.setCancelable(true);
@@ -69,7 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // Only one fragment left on the back stack: ask before quitting
-            if (c().b() == 1) {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
                 showQuitDialog();
                 // Returning true consumes the back key, so the activity finishes only through OK.
                 return true;
