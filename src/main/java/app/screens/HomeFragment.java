@@ -22,7 +22,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     public static HomeFragment newInstance(@Nullable Bundle args) {
         HomeFragment fragment = new HomeFragment();
         if (args != null) {
-            fragment.m(args);
+            fragment.setArguments(args);
         }
         return fragment;
     }
@@ -58,10 +58,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         } else if (id == R.id.share) {
             // The message is share_msg, a newline, app_name, a newline, then a store link. The
             // link ends with the running package name, so it follows the application id.
-            String messageContent = a(R.string.share_msg)
-                    + "\n" + a(R.string.app_name)
+            String messageContent = getString(R.string.share_msg)
+                    + "\n" + getString(R.string.app_name)
                     + "\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName();
-            ShareHelper.share(context, a(R.string.share), messageContent);
+            ShareHelper.share(context, getString(R.string.share), messageContent);
         } else if (id == R.id.warning) {
             showWarningDialog(context);
         } else if (id == R.id.tips) {
