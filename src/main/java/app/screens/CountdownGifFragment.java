@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cpxiao.gamelib.views.CountDownTextView;
 import com.cpxiao.optical.illusions.spiral.eye.R;
 
@@ -27,15 +28,15 @@ public class CountdownGifFragment extends BaseFragment {
     public static CountdownGifFragment newInstance(@Nullable Bundle args) {
         CountdownGifFragment fragment = new CountdownGifFragment();
         if (args != null) {
-            fragment.m(args);
+            fragment.setArguments(args);
         }
         return fragment;
     }
 
     @CallSuper
     @Override
-    public void T() {
-        super.T();
+    public void onDestroy() {
+        super.onDestroy();
         // The view is null if this runs before setupViews.
         if (gifImageView != null) {
             gifImageView.clearAnimation();
@@ -45,8 +46,8 @@ public class CountdownGifFragment extends BaseFragment {
 
     @CallSuper
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         if (countDownTextView != null) {
             // Each run restarts the countdown at 30000 ms (30 s).
             countDownTextView.setTotalTime(30000L);
@@ -62,18 +63,18 @@ public class CountdownGifFragment extends BaseFragment {
     @Override
     protected void setupViews(View view, @Nullable Bundle savedInstanceState) {
         gifImageView = (ImageView) view.findViewById(R.id.gif_image_view);
-        final Bundle bundle = r();
+        final Bundle bundle = getArguments();
         if (bundle != null) {
             // A value of -1 means RESOURCE_ID was not supplied; in that case no image is
             // requested.
             final int resourceId = bundle.getInt("RESOURCE_ID", -1);
             if (resourceId != -1) {
-                RequestBuilder requestBuilder = (RequestBuilder) Glide.a(getBaseActivity()).c()
-                        .a(Integer.valueOf(resourceId)).a(com.bumptech.glide.load.o.j.c);
-                requestBuilder.a(gifImageView);
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(getBaseActivity()).asGif()
+                        .load(Integer.valueOf(resourceId)).diskCacheStrategy(DiskCacheStrategy.DATA);
+                requestBuilder.into(gifImageView);
             } else {
-                // Without a resource id, the image view gets the same clearing as in T().
-                T();
+                // Without a resource id, the image view gets the same clearing as in onDestroy().
+                onDestroy();
             }
         }
 

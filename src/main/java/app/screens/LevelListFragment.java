@@ -29,7 +29,7 @@ public class LevelListFragment extends BaseFragment {
     public static LevelListFragment newInstance(@Nullable Bundle args) {
         LevelListFragment fragment = new LevelListFragment();
         if (args != null) {
-            fragment.m(args);
+            fragment.setArguments(args);
         }
         return fragment;
     }
@@ -69,7 +69,7 @@ public class LevelListFragment extends BaseFragment {
         }
 
         @Override
-        public LevelViewHolder b(ViewGroup parent, int viewType) {
+        public LevelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.list_item, parent, false);
             // This cast relies on inflating with parent, which gives
             // GridLayoutManager.LayoutParams.
@@ -82,7 +82,7 @@ public class LevelListFragment extends BaseFragment {
         }
 
         @Override
-        public void b(LevelViewHolder holder, int position) {
+        public void onBindViewHolder(LevelViewHolder holder, int position) {
             if (levels == null) {
                 return;
             }
@@ -90,11 +90,11 @@ public class LevelListFragment extends BaseFragment {
                 return;
             }
 
-            // The lookup and the title use holder.f(), not position; the bounds check above covers
-            // only position.
-            final int index = holder.f();
+            // The lookup and the title use holder.getAdapterPosition(), not position; the bounds check
+            // above covers only position.
+            final int index = holder.getAdapterPosition();
             final Integer level = levels.get(index);
-            Glide.d(context).b().a(level).a(holder.thumbnail);
+            Glide.with(context).asBitmap().load(level).into(holder.thumbnail);
             holder.thumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -107,12 +107,12 @@ public class LevelListFragment extends BaseFragment {
 
             });
             // Titles are shown 1-based: index 0 appears as 1.
-            String levelValue = F().getString(R.string.level) + ": " + (index + 1);
+            String levelValue = getResources().getString(R.string.level) + ": " + (index + 1);
             holder.titleView.setText(levelValue);
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // A null list shows zero items.
             return levels == null ? 0 : levels.size();
         }
