@@ -64,7 +64,7 @@ public abstract class BaseAdActivity extends SingleFragmentActivity {
      * google admob
      */
     protected void loadAdMobBanner(@NonNull String key) {
-        loadAdMobAd(key, com.google.android.gms.ads.AdSize.f);
+        loadAdMobAd(key, com.google.android.gms.ads.AdSize.BANNER);
     }
 
     /**
@@ -82,8 +82,8 @@ public abstract class BaseAdActivity extends SingleFragmentActivity {
         adMobView.setAdSize(adSize);
         adMobView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
@@ -92,21 +92,21 @@ public abstract class BaseAdActivity extends SingleFragmentActivity {
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 // The banner is attached to the layout only from this callback, not when the view
                 // is created.
                 showAdView(adMobView);
             }
 
             @Override
-            public void e() {
-                super.e();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
         });
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -127,30 +127,30 @@ public abstract class BaseAdActivity extends SingleFragmentActivity {
             }
 
             @Override
-            public void b(com.facebook.ads.Ad ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void a(com.facebook.ads.Ad ad) {
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
                 // The Facebook banner is attached only from this callback, so it can replace an
                 // AdMob banner already shown.
                 showAdView(facebookAdView);
             }
 
             @Override
-            public void c(com.facebook.ads.Ad ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
 
             }
         });
-        facebookAdView.b();
+        facebookAdView.loadAd();
     }
 
     /**
      * facebook audience network
      */
     protected void loadFacebookBanner(@NonNull String key) {
-        loadFacebookAd(key, AdSize.f);
+        loadFacebookAd(key, AdSize.BANNER_HEIGHT_50);
     }
 
     @CallSuper
@@ -159,11 +159,11 @@ public abstract class BaseAdActivity extends SingleFragmentActivity {
         // The ad views are released before super.onDestroy. Each field is nulled so that nothing
         // refers to a released view afterwards.
         if (facebookAdView != null) {
-            facebookAdView.a();
+            facebookAdView.destroy();
             facebookAdView = null;
         }
         if (adMobView != null) {
-            adMobView.a();
+            adMobView.destroy();
             adMobView = null;
         }
         super.onDestroy();
