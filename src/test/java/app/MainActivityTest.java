@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
 import com.cpxiao.optical.illusions.spiral.eye.R;
 
 import org.junit.After;
@@ -25,13 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.bumptech.glide.Glide;
-
 import app.screens.HomeFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    static void pressBack(MainActivity activity) {
+    private static void pressBack(MainActivity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
