@@ -51,9 +51,9 @@ public abstract class BaseAdActivity extends SingleFragmentActivity {
         // A View can have only one parent, so it is detached first; otherwise addView would throw
         // IllegalStateException.
         removeFromParent(view);
-        // The content layout must contain a LinearLayout with id layout_ads, or this cast or the
+        // The content layout must contain a LinearLayout with id layout_ads, or this line or the
         // addView below fails.
-        LinearLayout adRoot = (LinearLayout) findViewById(R.id.layout_ads);
+        LinearLayout adRoot = findViewById(R.id.layout_ads);
         // The container holds at most one banner, so whichever network's callback runs last
         // replaces the other.
         adRoot.removeAllViews();

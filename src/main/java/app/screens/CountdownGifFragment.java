@@ -62,7 +62,7 @@ public class CountdownGifFragment extends BaseFragment {
 
     @Override
     protected void setupViews(View view, @Nullable Bundle savedInstanceState) {
-        gifImageView = (ImageView) view.findViewById(R.id.gif_image_view);
+        gifImageView = view.findViewById(R.id.gif_image_view);
         final Bundle bundle = getArguments();
         if (bundle != null) {
             // A value of -1 means RESOURCE_ID was not supplied; in that case no image is
@@ -78,7 +78,7 @@ public class CountdownGifFragment extends BaseFragment {
             }
         }
 
-        countDownTextView = (CountDownTextView) view.findViewById(R.id.count_down_text_view);
+        countDownTextView = view.findViewById(R.id.count_down_text_view);
         // The listener reads timeUpLayout when it fires, not when it is set, so assigning it below
         // is enough as long as the countdown has not ended by then.
         countDownTextView.setOnTimeUpListener(new CountDownTextView.OnTimeUpListener() {
@@ -89,7 +89,7 @@ public class CountdownGifFragment extends BaseFragment {
                 gifImageView.setVisibility(View.INVISIBLE);
             }
         });
-        timeUpLayout = (LinearLayout) view.findViewById(R.id.time_up_layout);
+        timeUpLayout = view.findViewById(R.id.time_up_layout);
         // Stays hidden until the countdown reports time up.
         timeUpLayout.setVisibility(View.INVISIBLE);
     }

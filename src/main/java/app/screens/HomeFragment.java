@@ -34,11 +34,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected void setupViews(View view, @Nullable Bundle savedInstanceState) {
-        ImageButton rateApp = (ImageButton) view.findViewById(R.id.rate_app);
-        ImageButton share = (ImageButton) view.findViewById(R.id.share);
-        ImageButton warning = (ImageButton) view.findViewById(R.id.warning);
-        ImageButton tips = (ImageButton) view.findViewById(R.id.tips);
-        ImageButton play = (ImageButton) view.findViewById(R.id.play);
+        ImageButton rateApp = view.findViewById(R.id.rate_app);
+        ImageButton share = view.findViewById(R.id.share);
+        ImageButton warning = view.findViewById(R.id.warning);
+        ImageButton tips = view.findViewById(R.id.tips);
+        ImageButton play = view.findViewById(R.id.play);
 
         rateApp.setOnClickListener(this);
         share.setOnClickListener(this);

@@ -42,7 +42,7 @@ public class LevelListFragment extends BaseFragment {
     @Override
     protected void setupViews(View view, @Nullable Bundle savedInstanceState) {
         final Context context = view.getContext();
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         // The column count 3 must match the divisor used for the cell height in the adapter.
         GridLayoutManager layoutManager = new GridLayoutManager(view.getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
@@ -123,8 +123,8 @@ public class LevelListFragment extends BaseFragment {
 
             LevelViewHolder(View view) {
                 super(view);
-                thumbnail = (ImageView) view.findViewById(R.id.image_view);
-                titleView = (TextView) view.findViewById(R.id.title);
+                thumbnail = view.findViewById(R.id.image_view);
+                titleView = view.findViewById(R.id.title);
             }
         }
     }
