@@ -9,7 +9,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cpxiao.gamelib.views.CountDownTextView;
 import com.cpxiao.optical.illusions.spiral.eye.R;
@@ -69,9 +68,8 @@ public class CountdownGifFragment extends BaseFragment {
             // requested.
             final int resourceId = bundle.getInt("RESOURCE_ID", -1);
             if (resourceId != -1) {
-                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(getBaseActivity()).asGif()
-                        .load(Integer.valueOf(resourceId)).diskCacheStrategy(DiskCacheStrategy.DATA);
-                requestBuilder.into(gifImageView);
+                Glide.with(getBaseActivity()).asGif()
+                        .load(resourceId).diskCacheStrategy(DiskCacheStrategy.DATA).into(gifImageView);
             } else {
                 // Without a resource id, the image view gets the same clearing as in onDestroy().
                 onDestroy();
