@@ -109,9 +109,7 @@ public abstract class BaseAdActivity extends SingleFragmentActivity {
                 super.onAdOpened();
             }
         });
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        adMobView.loadAd(adRequest);
+        adMobView.loadAd(new AdRequest.Builder().build());
     }
 
     private void loadFacebookAd(@NonNull String id, AdSize adSize) {
