@@ -19,10 +19,6 @@ import app.fragment.BaseFragment;
  * before back leaves the last one.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    public BaseActivity() {
-        final String activityName = getClass().getSimpleName();
-    }
-
     /**
      * A null fragment is ignored.
      */

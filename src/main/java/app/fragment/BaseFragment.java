@@ -32,7 +32,6 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        final String fragmentName = getClass().getSimpleName();
         // The host must be a BaseActivity; any other context throws ClassCastException here.
         activity = (BaseActivity) context;
     }
